@@ -1,0 +1,19 @@
+package com.renlazo.bouncingballgame;
+
+import android.view.View;
+
+class ExitPagedChoiceOneListener implements View.OnClickListener {
+
+	final ExitActivity activity;
+
+	ExitPagedChoiceOneListener(ExitActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// adIndex 4 opens adPackages[2]; adPackages needs at least adIndex/2 + 1 entries.
+		activity.openMarket(activity.adPackages[0 + (int)(activity.adIndex / 2)]);
+	}
+
+}

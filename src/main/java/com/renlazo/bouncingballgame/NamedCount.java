@@ -1,0 +1,14 @@
+package com.renlazo.bouncingballgame;
+
+import com.renlazo.bouncingballgame.a.Result;
+
+/**
+ * Passes name and sz to Result unchanged and adds no state of its own.
+ */
+public class NamedCount extends Result
+{
+	public NamedCount(String name, int sz)
+	{
+		super(name, sz);
+	}
+}

@@ -1,0 +1,28 @@
+package com.renlazo.bouncingballgame;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+
+class ResultBannerLoadListener extends com.google.android.gms.ads.a_2
+	{
+		private final AdView adView;
+		final PlayScreenActivity activity;
+
+		ResultBannerLoadListener(final PlayScreenActivity activity,final AdView adView)
+		{
+			this.activity=activity;
+			this.adView = adView;
+		}
+
+		/**
+		 * Shows the banner, then requests the second banner slot through loadBannerAd2.
+		 */
+		@Override public void a()
+		{
+			super.a();
+			adView.setVisibility(View.VISIBLE);
+			activity.loadBannerAd2();
+		}
+
+	}
