@@ -12,7 +12,7 @@ import android.view.View;
 
 import java.util.Vector;
 
-import com.renlazo.bouncingballgame.model.GameStateHolder;
+import com.renlazo.bouncingballgame.a.GameStateHolder;
 
 /**
  * View to which all the elements are drawn, like ball,blocks,stars,background
