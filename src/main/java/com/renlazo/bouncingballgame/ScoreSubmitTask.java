@@ -56,7 +56,7 @@ class ScoreSubmitTask implements Runnable
 					Log.d("google score submit "+activity.getGamesClient().d(),"submint "+highScore+"  "+highScore);
 					if (activity.getGamesClient().d())
 					{
-						com.google.android.gms.games.c.i.a(activity.getGamesClient(),activity.getResources().getString(R.string.lEADERBOARD_CLASSIC_ID),highScore);
+						com.google.android.gms.games.c.i.a(activity.getGamesClient(),activity.getResources().getString(R.string.lEADERBOARD_CLASSIC_ID),GamePreferences.getInstance(activity.getApplicationContext()).getInt("heighScore"));
 						Log.d("score submit succesfll ","submit success"+highScore+"  "+highScore);
 						activity.unlockScoreAchievements();
 						activity.unlockGameAchievements();

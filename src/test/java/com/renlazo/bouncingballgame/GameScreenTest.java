@@ -90,6 +90,7 @@ public class GameScreenTest extends PlayScreenTestBase
 		assertEquals("" + score, activity.yourScore.getText().toString());
 		assertEquals("5", activity.best.getText().toString());
 		assertEquals(score, storedBest());
+		assertEquals(score, (int) activity.getGamesClient().leaderboards.get(activity.getString(R.string.lEADERBOARD_CLASSIC_ID)));
 		assertTrue(activity.currentGame.getBall().getPosY() > 300);
 
 		Thread.sleep(100);
