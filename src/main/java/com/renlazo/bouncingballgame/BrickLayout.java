@@ -11,9 +11,8 @@ import java.util.Vector;
  */
 public class BrickLayout {
     /**
-     * Nothing in this class ever clears these Vectors. Each call to fillLayout appends its bricks
-     * again, so a second call leaves every set holding each brick twice, and a call with new
-     * dimensions keeps the old rectangles ahead of the new ones.
+     * fillLayout clears each set before refilling it, so a later call with new dimensions
+     * replaces the bricks rather than appending to them.
      */
     private static Vector blockSetA = new Vector();
     private static  Vector blockSetB = new Vector();
@@ -64,6 +63,7 @@ public class BrickLayout {
         // shrink to 6% of size plus the inset.
         int gap = 6 * size / 100;
         //rectangular block A
+        blockSetA.clear();
         Rect rect=new Rect();
         // Most sets use a four-column grid: columns start at 0%, 23%, 53% and 83% of size past the
         // offset, and the inner three add the gap to their left edge. Every set adds its bricks in
@@ -109,6 +109,7 @@ public class BrickLayout {
         blockSetA.add(rect3);
 
         //rect 2nd layout
+        blockSetB.clear();
         Rect rect4 =new Rect();
         rect4.left=startX+size;
         rect4.top=startY+20*height/100;
@@ -139,6 +140,7 @@ public class BrickLayout {
 
 
         //rect 3rd layout
+        blockSetC.clear();
         Rect rect8 =new Rect();
         rect8.left=startX+size;
         rect8.top=startY+20*height/100;
@@ -170,6 +172,7 @@ public class BrickLayout {
         blockSetC.add(rect11);
 
         //rect 4 layout
+        blockSetD.clear();
         Rect rect12 =new Rect();
         rect12.left=startX+size;
         rect12.top=startY+50*height/100;
@@ -199,6 +202,7 @@ public class BrickLayout {
         blockSetD.add(rect15);
 
         //rect 5 layout
+        blockSetE.clear();
         Rect rect16 =new Rect();
         rect16.left=startX+size;
         rect16.top=startY+50*height/100;
@@ -237,6 +241,7 @@ public class BrickLayout {
         rect20.bottom=startY+height- inset;
         blockSetE.add(rect20);
 
+        blockSetF.clear();
         Rect rect21 =new Rect();
         rect21.left=startX+size;
         rect21.top=startY;
@@ -273,6 +278,7 @@ public class BrickLayout {
         blockSetF.add(rect25);
 
 
+        blockSetG.clear();
         Rect rect26 =new Rect();
         rect26.left=startX+size;
         rect26.top=startY+20*height/100;
@@ -301,6 +307,7 @@ public class BrickLayout {
         rect29.bottom=startY+80*height/100- inset;
         blockSetG.add(rect29);
 
+        blockSetH.clear();
         Rect rect30 =new Rect();
         rect30.left=startX+size;
         rect30.top=startY;
@@ -329,6 +336,7 @@ public class BrickLayout {
         rect33.bottom=startY+height- inset;
         blockSetH.add(rect33);
 
+        blockSetI.clear();
         Rect rect34 =new Rect();
         rect34.left=startX+size;
         rect34.top=startY+50*height/100;
@@ -359,6 +367,7 @@ public class BrickLayout {
 
 
 
+        blockSetJ.clear();
         Rect rect38 =new Rect();
         rect38.left=startX+size;
         rect38.top=startY+20*height/100;
@@ -383,6 +392,7 @@ public class BrickLayout {
         rect40.bottom=startY+80*height/100- inset;
         blockSetJ.add(rect40);
 
+        blockSetK.clear();
                 Rect rect41 =new Rect();
         rect41.left=startX+size;
         rect41.top=startY+20*height/100;
@@ -411,6 +421,7 @@ public class BrickLayout {
         rect44.bottom=startY+height- inset;
         blockSetK.add(rect44);
 
+        blockSetL.clear();
         Rect rect45 =new Rect();
         rect45.left=startX+size;
         rect45.top=startY;
@@ -439,6 +450,7 @@ public class BrickLayout {
         rect48.bottom=startY+80*height/100- inset;
         blockSetL.add(rect48);
 
+        blockSetM.clear();
         Rect rect49 =new Rect();
         rect49.left=startX+size;
         rect49.top=startY+20*height/100;
@@ -467,6 +479,7 @@ public class BrickLayout {
         rect52.bottom=startY+80*height/100- inset;
         blockSetM.add(rect52);
 
+        blockSetN.clear();
         Rect rect53 =new Rect();
         rect53.left=startX+size;
         rect53.top=startY+20*height/100;
@@ -495,6 +508,7 @@ public class BrickLayout {
         rect56.bottom=startY+80*height/100- inset;
         blockSetN.add(rect56);
 
+        blockSetO.clear();
         Rect rect57 =new Rect();
         rect57.left=startX+size;
         rect57.top=startY+20*height/100;
@@ -519,6 +533,7 @@ public class BrickLayout {
         blockSetO.add(rect59);
 
 
+        blockSetP.clear();
         Rect rect60 =new Rect();
         rect60.left=startX+size;
         rect60.top=0;
@@ -541,6 +556,7 @@ public class BrickLayout {
         blockSetP.add(rect62);
 
 
+        blockSetQ.clear();
         Rect rect63 =new Rect();
         rect63.left=startX+size;
         rect63.top=startY+20*height/100;
@@ -569,6 +585,7 @@ public class BrickLayout {
         rect66.bottom=startY+80*height/100- inset;
         blockSetQ.add(rect66);
 
+        blockSetR.clear();
         Rect rect67 =new Rect();
         rect67.left=startX+size;
         rect67.top=startY+20*height/100;
@@ -598,6 +615,7 @@ public class BrickLayout {
         blockSetR.add(rect70);
 
 
+        blockSetS.clear();
         Rect rect71 =new Rect();
         rect71.left=startX+size;
         rect71.top=startY+40*height/100;
@@ -615,6 +633,7 @@ public class BrickLayout {
         rect72.bottom=rect72.top+60*height/100- inset;
         blockSetS.add(rect72);
 
+        blockSetT.clear();
         Rect rect73 =new Rect();
         rect73.left=startX+size;
         rect73.top=0;
@@ -631,6 +650,7 @@ public class BrickLayout {
 
 
 
+        blockSetU.clear();
         Rect rect75 =new Rect();
         rect75.left=startX+size;
         rect75.top=0;
@@ -655,6 +675,7 @@ public class BrickLayout {
         rect77.bottom=rect77.top+50*height/100-inset;
         blockSetU.add(rect77);
 
+        blockSetV.clear();
         Rect rect78 =new Rect();
         rect78.left=startX+size;
         rect78.top=startY+50*height/100;
@@ -676,6 +697,7 @@ public class BrickLayout {
         rect80.bottom=startY+height -inset;
         blockSetV.add(rect80);
 
+        blockSetW.clear();
         Rect rect81 =new Rect();
         rect81.left=startX+size;
         rect81.top=0;
@@ -697,6 +719,7 @@ public class BrickLayout {
         rect83.bottom=rect83.top+50*height/100- inset;
         blockSetW.add(rect83);
 
+        blockSetX.clear();
         Rect rect84 =new Rect();
         rect84.left=startX+size;
         rect84.top=startY+50*height/100;
@@ -722,7 +745,7 @@ public class BrickLayout {
 
     /**
      * Like getBlockSetA, this hands back the shared Vector. It is empty before fillLayout runs and
-     * grows with each call.
+     * holds the bricks of its latest call.
      */
     public static Vector getBlockSetB() {
         return blockSetB;

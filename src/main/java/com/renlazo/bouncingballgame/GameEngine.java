@@ -485,6 +485,7 @@ public class GameEngine extends BaseEngine
 						removeStar(currentStar);
 						Log.d("Barrier Vector Size..... ." , "" + barriers.size()  );
 					    Log.d("Star Vector Size..... ." , "" + stars.size()  );
+						count --;
 						break;
 					}
 					if (GameUtils.intersects(element.getBounds(), ball))

@@ -62,9 +62,9 @@ public class GameUtils {
 	public static int dpToPx(Context context, float dp) {
 
 		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-		// Scales by the horizontal dpi over 160, rounded to the nearest pixel; e.g. xdpi 320 turns
-		// 2dp into 4px.
-		int px = Math.round(dp * (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+		// Scales by the logical density, rounded to the nearest pixel; e.g. density 2.0 turns 2dp
+		// into 4px.
+		int px = Math.round(dp * metrics.density);
 		
 		return px;
 	}

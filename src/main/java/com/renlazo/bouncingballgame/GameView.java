@@ -500,12 +500,13 @@ public abstract class GameView extends View {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			// pauseButton must be loaded before any touch-down, as its size defines the hit box.
+			// The pause button has no hit box until loadResources has decoded it, as it is not
+			// drawn before then.
 			int x = (int) event.getX();
 			int y = (int) event.getY();
 
 			// check whether the pause button is touched
-			if (x >= pauseX && x <= pauseX + pauseButton.getWidth()
+			if (pauseButton != null && x >= pauseX && x <= pauseX + pauseButton.getWidth()
 					&& y >= pauseY && y <= pauseY + pauseButton.getHeight()) {
 				onPauseClicked();
 			} else {

@@ -54,6 +54,9 @@ public class GameScreenTest extends PlayScreenTestBase
 
 	@Test public void playCountsDownThenTicksScoreAndScrollsBarriers() throws Exception
 	{
+		// A touch before play, while the ready image shows, is taken with no pause button drawn.
+		touch(MotionEvent.ACTION_DOWN, 1, 1);
+		touch(MotionEvent.ACTION_UP, 1, 1);
 		click(R.id.play_button);
 		assertSame(activity.currentGame, GameStateHolder.getInstance().getGame());
 		assertFalse(shows(activity.playGameLayout));
@@ -183,5 +186,7 @@ public class GameScreenTest extends PlayScreenTestBase
 		assertNotSame(second, activity.currentGame);
 		assertEquals(0, score());
 		assertFalse(shows(activity.gameContinueLayout));
+		// Each round builds the star zones again, replacing those of the round before.
+		assertEquals(4, BrickLayout.getBlockSetA().size());
 	}
 }
