@@ -2,9 +2,10 @@ package com.renlazo.bouncingballgame;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
-class BannerShowListener extends com.google.android.gms.ads.a_2
+class BannerShowListener extends AdListener
 	{
 		private final AdView adView;
 		final PlayScreenActivity activity;
@@ -18,9 +19,9 @@ class BannerShowListener extends com.google.android.gms.ads.a_2
 		/**
 		 * Only makes the banner visible; unlike the load listeners, it requests no further ad.
 		 */
-		@Override public void a()
+		@Override public void onAdLoaded()
 		{
-			super.a();
+			super.onAdLoaded();
 			adView.setVisibility(View.VISIBLE);
 		}
 

@@ -1,6 +1,8 @@
 package com.renlazo.bouncingballgame;
 
-class PlainAdListener extends com.google.android.gms.ads.a_2
+import com.google.android.gms.ads.AdListener;
+
+class PlainAdListener extends AdListener
 	{
 		
 		final PlayScreenActivity activity;
@@ -14,9 +16,9 @@ class PlainAdListener extends com.google.android.gms.ads.a_2
 		/**
 		 * Only defers to the superclass, with no reaction of its own.
 		 */
-		@Override public void a()
+		@Override public void onAdLoaded()
 		{
-			super.a();
+			super.onAdLoaded();
 				}
 
 	}

@@ -2,9 +2,10 @@ package com.renlazo.bouncingballgame;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
-class PlayBannerLoadListener extends com.google.android.gms.ads.a_2
+class PlayBannerLoadListener extends AdListener
 	{
 		private final AdView adView;
 		final PlayScreenActivity activity;
@@ -19,9 +20,9 @@ class PlayBannerLoadListener extends com.google.android.gms.ads.a_2
 		 * After the superclass handler runs, shows the banner and asks the activity to load the
 		 * next one.
 		 */
-		@Override public void a()
+		@Override public void onAdLoaded()
 		{
-			super.a();
+			super.onAdLoaded();
 			adView.setVisibility(View.VISIBLE);
 			activity.loadBannerAd1();
 		}

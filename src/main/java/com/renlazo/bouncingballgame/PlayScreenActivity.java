@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.games.Games;
 import com.google.android.gms.games.GamesClient;
 import com.renlazo.bouncingballgame.a.GameStateHolder;
 import com.renlazo.bouncingballgame.a.Result;
@@ -180,7 +181,7 @@ public class PlayScreenActivity extends Activity implements GameStateHolder.List
 		signedIn = true;
 		if (pendingScoreSubmit)
 		{
-			com.google.android.gms.games.c.i.a(gamesClient, getString(R.string.lEADERBOARD_CLASSIC_ID),
+			Games.Leaderboards.submitScore(gamesClient, getString(R.string.lEADERBOARD_CLASSIC_ID),
 					GamePreferences.getInstance(getApplicationContext()).getInt("heighScore"));
 			pendingScoreSubmit = false;
 		}
@@ -209,7 +210,7 @@ public class PlayScreenActivity extends Activity implements GameStateHolder.List
 		{
 			if (value >= thresholds[index])
 			{
-				com.google.android.gms.games.c.h.a(gamesClient, getString(achievements[index]));
+				Games.Achievements.unlock(gamesClient, getString(achievements[index]));
 			}
 		}
 	}
@@ -217,7 +218,7 @@ public class PlayScreenActivity extends Activity implements GameStateHolder.List
 	@Override protected void onStart()
 	{
 		super.onStart();
-		gamesClient.c();
+		gamesClient.connect();
 	}
 
 	@Override protected void onResume()

@@ -2,9 +2,10 @@ package com.renlazo.bouncingballgame;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
-class ResultBannerLoadListener extends com.google.android.gms.ads.a_2
+class ResultBannerLoadListener extends AdListener
 	{
 		private final AdView adView;
 		final PlayScreenActivity activity;
@@ -18,9 +19,9 @@ class ResultBannerLoadListener extends com.google.android.gms.ads.a_2
 		/**
 		 * Shows the banner, then requests the second banner slot through loadBannerAd2.
 		 */
-		@Override public void a()
+		@Override public void onAdLoaded()
 		{
-			super.a();
+			super.onAdLoaded();
 			adView.setVisibility(View.VISIBLE);
 			activity.loadBannerAd2();
 		}

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.google.android.gms.games.Games;
+
 class ScoreSubmitTask implements Runnable
 	{
 		final PlayScreenActivity activity;
@@ -40,23 +42,23 @@ class ScoreSubmitTask implements Runnable
 			activity.gamePausedLayout.setVisibility(View.GONE);
 			activity.playGameLayout.setVisibility(View.GONE);
 			Log.d("is signed in sucess ","sign in "+activity.isSignedIn());
-			// If d() is false, c() is called and pendingScoreSubmit is set instead of submitting
-			// now. Otherwise the stored best is sent to the leaderboard and achievements are
-			// checked.
+			// If isConnected() is false, connect() is called and pendingScoreSubmit is set instead of
+			// submitting now. Otherwise the stored best is sent to the leaderboard and achievements
+			// are checked.
 			if (activity.isSignedIn())
 			{
-				if (!activity.getGamesClient().d())
+				if (!activity.getGamesClient().isConnected())
 				{
 					Log.d("reconnect ","reconnect");
-					activity.getGamesClient().c();
+					activity.getGamesClient().connect();
 					PlayScreenActivity.pendingScoreSubmit=true;
 				}
 				else
 				{
-					Log.d("google score submit "+activity.getGamesClient().d(),"submint "+highScore+"  "+highScore);
-					if (activity.getGamesClient().d())
+					Log.d("google score submit "+activity.getGamesClient().isConnected(),"submint "+highScore+"  "+highScore);
+					if (activity.getGamesClient().isConnected())
 					{
-						com.google.android.gms.games.c.i.a(activity.getGamesClient(),activity.getResources().getString(R.string.lEADERBOARD_CLASSIC_ID),GamePreferences.getInstance(activity.getApplicationContext()).getInt("heighScore"));
+						Games.Leaderboards.submitScore(activity.getGamesClient(),activity.getResources().getString(R.string.lEADERBOARD_CLASSIC_ID),GamePreferences.getInstance(activity.getApplicationContext()).getInt("heighScore"));
 						Log.d("score submit succesfll ","submit success"+highScore+"  "+highScore);
 						activity.unlockScoreAchievements();
 						activity.unlockGameAchievements();

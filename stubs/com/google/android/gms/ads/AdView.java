@@ -10,7 +10,7 @@ import android.view.View;
  */
 public class AdView extends View
 {
-	private a_2 adListener;
+	private AdListener adListener;
 
 	public AdView(Context context, AttributeSet attrs)
 	{
@@ -19,7 +19,7 @@ public class AdView extends View
 		setVisibility(GONE);
 	}
 
-	public void setAdListener(a_2 listener)
+	public void setAdListener(AdListener listener)
 	{
 		adListener = listener;
 	}
@@ -28,7 +28,7 @@ public class AdView extends View
 	{
 		if (adListener != null)
 		{
-			adListener.a();
+			adListener.onAdLoaded();
 		}
 	}
 }

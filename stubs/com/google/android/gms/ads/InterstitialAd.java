@@ -6,10 +6,10 @@ package com.google.android.gms.ads;
  */
 public class InterstitialAd
 {
-	private a_2 adListener;
+	private AdListener adListener;
 	private boolean loaded;
 
-	public void setAdListener(a_2 listener)
+	public void setAdListener(AdListener listener)
 	{
 		adListener = listener;
 	}
@@ -19,7 +19,7 @@ public class InterstitialAd
 		loaded = true;
 		if (adListener != null)
 		{
-			adListener.a();
+			adListener.onAdLoaded();
 		}
 	}
 

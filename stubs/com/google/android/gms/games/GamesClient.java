@@ -9,8 +9,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for the Play Games client: no sign-in service is reached. c() connects at once and
- * calls back on the main thread; the leaderboards and achievements are kept in memory.
+ * Stand-in for the Play Games client: no sign-in service is reached. connect() signs in at once
+ * and calls back on the main thread; the leaderboards and achievements are kept in memory.
  */
 public class GamesClient
 {
@@ -33,8 +33,7 @@ public class GamesClient
 		this.callbacks = callbacks;
 	}
 
-	/** Connects. */
-	public void c()
+	public void connect()
 	{
 		connected = true;
 		handler.post(new Runnable()
@@ -46,8 +45,7 @@ public class GamesClient
 		});
 	}
 
-	/** Whether it is connected. */
-	public boolean d()
+	public boolean isConnected()
 	{
 		return connected;
 	}
