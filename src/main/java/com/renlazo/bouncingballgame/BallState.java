@@ -1,8 +1,8 @@
 package com.renlazo.bouncingballgame;
 
 /**
- * The ball's position and size. getColor() gives its radius, which the engine also uses as the
- * margin to the roof and the floor.
+ * The ball's position and radius. The engine also uses the radius as the margin to the roof and
+ * the floor.
  */
 public class BallState
 {
@@ -32,7 +32,7 @@ public class BallState
 		posY = y;
 	}
 
-	public int getColor()
+	public int getRadius()
 	{
 		return radius;
 	}

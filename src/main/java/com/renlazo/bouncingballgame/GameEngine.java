@@ -411,10 +411,10 @@ public class GameEngine extends BaseEngine
 		//check if ball touches roof or floor
 		float y1 = ball.getPosY();
 		
-		// getColor() is used here as the edge margin: the round ends once y comes within it of the
-		// top or bottom.
-		if (y1  > (screenHeight - ball.getColor()) ||
-				y1 < ball.getColor())
+		// The radius is the edge margin: the round ends once y comes within it of the top or
+		// bottom.
+		if (y1  > (screenHeight - ball.getRadius()) ||
+				y1 < ball.getRadius())
 		{
 			endGame();
 		}

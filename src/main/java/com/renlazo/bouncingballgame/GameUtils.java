@@ -158,8 +158,7 @@ public class GameUtils {
 		
 		double ballPosX = bs.getPosX();
 		double ballPosY = bs.getPosY();
-		// The value from getColor() serves as the ball's radius, as in GameView.onDraw.
-		double radius = bs.getColor();
+		double radius = bs.getRadius();
 		
 		// The nearest point is found by clamping the ball centre into the rectangle on each axis.
 		// Only a ball wholly left of the rectangle exits early; every other case is decided by the

@@ -459,11 +459,10 @@ public abstract class GameView extends View {
 		c.drawColor(bgColor);
 		drawReadyBitmap(c);
 
-		// The ball's getColor() value is used as its radius.
 		if (game != null) {
 			// draw the ball from game-engine
 			c.drawCircle(game.getBall().getPosX(), game.getBall().getPosY(),
-					game.getBall().getColor(), ballPaint);
+					game.getBall().getRadius(), ballPaint);
 		} else {
 			// no game yet, draw the ball at its default position
 			c.drawCircle(viewWidth / 4, viewHeight / 2, 2 * viewWidth / 100,
