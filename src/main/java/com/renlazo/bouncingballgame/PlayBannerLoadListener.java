@@ -24,7 +24,7 @@ class PlayBannerLoadListener extends AdListener
 		{
 			super.onAdLoaded();
 			adView.setVisibility(View.VISIBLE);
-			activity.loadBannerAd1();
+			activity.loadResultBanner();
 		}
 
 	}

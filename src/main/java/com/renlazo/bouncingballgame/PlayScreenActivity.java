@@ -138,13 +138,13 @@ public class PlayScreenActivity extends Activity implements GameStateHolder.List
 		runOnUiThread(new ScoreSubmitTask(this));
 	}
 
-	void loadBannerAd1()
+	void loadResultBanner()
 	{
 		resultBanner.setAdListener(new ResultBannerLoadListener(this, resultBanner));
 		resultBanner.loadAd();
 	}
 
-	void loadBannerAd2()
+	void loadPausedBanner()
 	{
 		pausedBanner.setAdListener(new BannerShowListener(this, pausedBanner));
 		pausedBanner.loadAd();

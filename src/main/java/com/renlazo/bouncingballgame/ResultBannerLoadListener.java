@@ -17,13 +17,13 @@ class ResultBannerLoadListener extends AdListener
 		}
 
 		/**
-		 * Shows the banner, then requests the second banner slot through loadBannerAd2.
+		 * Shows the banner, then requests the paused menu's banner through loadPausedBanner.
 		 */
 		@Override public void onAdLoaded()
 		{
 			super.onAdLoaded();
 			adView.setVisibility(View.VISIBLE);
-			activity.loadBannerAd2();
+			activity.loadPausedBanner();
 		}
 
 	}
