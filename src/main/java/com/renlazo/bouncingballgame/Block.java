@@ -19,19 +19,18 @@ public class Block {
 	 * 
 	 * @param w width of block 
 	 * @param h height of block
-	 * @param ybase x-coordinate of block's center
-	 * @param xbase y-coordinate of block's top
+	 * @param centerX x-coordinate of block's center
+	 * @param top y-coordinate of block's top
 	 */
-	public Block(int w,int h,int ybase,int xbase){
-		// ybase is the horizontal centre and xbase the top edge. w is halved with integer
-		// division, so w=7 centred at 100 spans 97 to 103.
-		bounds.left = ybase - w / 2;
-		bounds.top = xbase;
-		bounds.right = ybase + w / 2;
-		bounds.bottom = xbase + h;
+	public Block(int w,int h,int centerX,int top){
+		// w is halved with integer division, so w=7 centred at 100 spans 97 to 103.
+		bounds.left = centerX - w / 2;
+		bounds.top = top;
+		bounds.right = centerX + w / 2;
+		bounds.bottom = top + h;
 		
 		// Blocks starting at the top edge get type 21, all others 22.
-		if(xbase == 0)
+		if(top == 0)
 			type = 21;
 		else
 			type = 22;

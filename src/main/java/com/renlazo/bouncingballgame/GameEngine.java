@@ -40,7 +40,7 @@ public class GameEngine extends BaseEngine
 	private int screenWidth;
 	private int screenHeight;
 	private boolean touching;
-	private boolean paused;
+	private boolean gameOver;
 	private float score;
 	private float velocity;
 	private float gravity;
@@ -53,10 +53,10 @@ public class GameEngine extends BaseEngine
 	private Rect starBounds;
 	
     /**
-     * sz is the star's side in pixels, used for its hit box and passed to the spawn zones. All
-     * sizes and speeds come from the display width, so they scale with the screen.
+     * starWidth is the star's side in pixels, used for its hit box and passed to the spawn zones.
+     * All sizes and speeds come from the display width, so they scale with the screen.
      */
-    public GameEngine(Context con, int sz)
+    public GameEngine(Context con, int starWidth)
     {
     	super();
    		ball = null;
@@ -66,7 +66,7 @@ public class GameEngine extends BaseEngine
    		screenWidth = 0;
    		screenHeight = 0;
    		touching = false;
-   		paused = false;
+   		gameOver = false;
    		score = 0.0f;
    		velocity = 0.0f;
    		gravity = 0.0f;
@@ -85,9 +85,9 @@ public class GameEngine extends BaseEngine
         
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
-        starSize = sz;
+        starSize = starWidth;
         touching = false;
-        paused = false;
+        gameOver = false;
         
 		// Integer math truncates, e.g. 1080*2/100 = 21.
 		int ballradius = (screenWidth*BALL_DIMEN)/BASE_DIMEN;
@@ -421,13 +421,13 @@ public class GameEngine extends BaseEngine
 	}
 	
 	/**
-	 * Ends the round by sending a TouchEvent marked consumed; onEvent copies that flag into
-	 * paused.
+	 * Ends the round by sending a TouchEvent marked gameOver; onEvent copies that flag into
+	 * gameOver.
 	 */
 	private void endGame()
 	{
 		TouchEvent te = new TouchEvent();
-		te.setConsumed(true);
+		te.setGameOver(true);
 		GameStateHolder.getInstance().send(te);
 	}
 	
@@ -440,7 +440,7 @@ public class GameEngine extends BaseEngine
 	{
 		for(int count = 0; count < barriers.size(); count ++)
 		{
-				Vector<Block> currentBlock = (Vector<Block>) barriers.get(count);
+				Vector<Block> currentBarrier = (Vector<Block>) barriers.get(count);
 				Star currentStar = (Star) stars.get(count);
 				
 				starBounds.set((int) (currentStar.getX()), (int) (currentStar.getY()),
@@ -457,9 +457,9 @@ public class GameEngine extends BaseEngine
 				else if (!currentStar.getCollected())
 					currentStar.setX(currentStar.getX() - scrollSpeed);
 				
-				for(int subcount = 0; subcount < currentBlock.size(); subcount ++)
+				for(int subcount = 0; subcount < currentBarrier.size(); subcount ++)
 				{
-					Block element = (Block) currentBlock.get(subcount);
+					Block element = (Block) currentBarrier.get(subcount);
 
 					Rect r = element.getBounds();
 					// Bounds are moved in place and truncated to int, e.g. left 500 - 7.56 becomes
@@ -478,10 +478,10 @@ public class GameEngine extends BaseEngine
 					}
 					// A barrier and its star are dropped once the last block is a full gap past
 					// the left edge.
-					if ((subcount == (currentBlock.size() - 1)) &&
+					if ((subcount == (currentBarrier.size() - 1)) &&
 							((r.right + (screenWidth*BARRIER_GAP)/BASE_DIMEN) <= 0))
 					{
-						removeBarrier(currentBlock);
+						removeBarrier(currentBarrier);
 						removeStar(currentStar);
 						Log.d("Barrier Vector Size..... ." , "" + barriers.size()  );
 					    Log.d("Star Vector Size..... ." , "" + stars.size()  );
@@ -540,8 +540,8 @@ public class GameEngine extends BaseEngine
 	@Override
 	protected boolean onEvent(Message e)
 	{
-		paused = ((TouchEvent) e).getConsumed();
-		return paused;
+		gameOver = ((TouchEvent) e).getGameOver();
+		return gameOver;
 	}
 	
 	public float getScore()

@@ -148,11 +148,11 @@ public abstract class GameView extends View {
 				c.drawBitmap(starBitmap, star.getX(), star.getY(), null);
 			} else {
 				// start the bonus animation only once per star
-				if (star.getTint() == 0) {
-					// getTint() of 0 marks a star whose bonus has not started; setting it to 1
+				if (star.getBonusState() == 0) {
+					// A bonus state of 0 marks a star whose bonus has not started; setting it to 1
 					// stops the bonus from restarting every frame.
 					startBonusAnimation();
-					star.setTint(1);
+					star.setBonusState(1);
 				}
 
 				// collection effect

@@ -10,7 +10,7 @@ public class Star
 	private boolean collected;
 	private float scale;
 	private int alpha;
-	private int tint;
+	private int bonusState;
 	
 	public Star()
 	{
@@ -20,7 +20,7 @@ public class Star
 		scale = 1.0f;
 		// By default the star is fully opaque at 255 and unscaled at 1.0.
 		alpha = 255;
-		tint = 0;
+		bonusState = 0;
 	}
 	
 	public float getX()
@@ -58,14 +58,14 @@ public class Star
 		posY = y;
 	}
 	
-	public void setTint(int c)
+	public void setBonusState(int state)
 	{
-		tint = c;
+		bonusState = state;
 	}
 
-	public int getTint()
+	public int getBonusState()
 	{
-		return tint;
+		return bonusState;
 	}
 
 	public boolean getCollected()

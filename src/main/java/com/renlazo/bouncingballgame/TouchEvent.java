@@ -5,25 +5,25 @@ import com.renlazo.bouncingballgame.a.b.Message;
 public class TouchEvent implements Message
 {
 	private boolean pressed;
-	private boolean consumed;
+	private boolean gameOver;
 	
 	public TouchEvent()
 	{
 		pressed = false;
-		consumed = false;
+		gameOver = false;
 	}
 	
 	/**
-	 * consumed stays false here; endGame uses the other constructor and sets it.
+	 * gameOver stays false here; endGame uses the other constructor and sets it.
 	 */
 	public TouchEvent(boolean down)
 	{
 		pressed = down;
 	}
 	
-	public void setConsumed(boolean c)
+	public void setGameOver(boolean over)
 	{
-		consumed = c;
+		gameOver = over;
 	}
 	
 	public boolean getPressed()
@@ -31,8 +31,8 @@ public class TouchEvent implements Message
 		return pressed;
 	}
 
-	public boolean getConsumed()
+	public boolean getGameOver()
 	{
-		return consumed;
+		return gameOver;
 	}
 }

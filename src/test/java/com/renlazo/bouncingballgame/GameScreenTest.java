@@ -135,9 +135,9 @@ public class GameScreenTest extends PlayScreenTestBase
 		assertEquals(100 + 1, score(), 1);
 
 		// Drawing the collected star starts the +100 text and marks the star so it starts once.
-		assertEquals(0, star.getTint());
+		assertEquals(0, star.getBonusState());
 		drawnGameView();
-		assertEquals(1, star.getTint());
+		assertEquals(1, star.getBonusState());
 	}
 
 	@Test public void pauseButtonFreezesRoundAndResumeGoesOn() throws Exception

@@ -8,9 +8,9 @@ public class Result
 	private final String name;
 	private final int size;
 
-	public Result(String name, int sz)
+	public Result(String name, int size)
 	{
 		this.name = name;
-		size = sz;
+		this.size = size;
 	}
 }
