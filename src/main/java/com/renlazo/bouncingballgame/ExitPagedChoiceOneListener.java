@@ -13,7 +13,7 @@ class ExitPagedChoiceOneListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// adIndex 4 opens adPackages[2]; adPackages needs at least adIndex/2 + 1 entries.
-		activity.openMarket(activity.adPackages[0 + (int)(activity.adIndex / 2)]);
+		activity.openMarket(activity.adPackages[activity.adIndex / 2]);
 	}
 
 }

@@ -13,7 +13,7 @@ class ExitPagedChoiceTwoListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Opens the entry after choice one's: adIndex 4 opens adPackages[3].
-		activity.openMarket(activity.adPackages[1 + (int)(activity.adIndex / 2)]);
+		activity.openMarket(activity.adPackages[1 + activity.adIndex / 2]);
 	}
 
 }

@@ -127,10 +127,10 @@ public class GameEngine extends BaseEngine
 		
 		Star newStar = new Star();
 		
-		float posX = starzone.left + random.nextInt((int)(starzone.right  - starzone.left));
+		float posX = starzone.left + random.nextInt(starzone.right  - starzone.left);
 		newStar.setX(posX);
 		
-		float posY = starzone.top + random.nextInt((int)(starzone.bottom  - starzone.top));
+		float posY = starzone.top + random.nextInt(starzone.bottom  - starzone.top);
 		newStar.setY(posY);
 		stars.add(newStar);
 	}
@@ -145,7 +145,7 @@ public class GameEngine extends BaseEngine
 		for (int index = 0; index < barrier.size(); index ++)
 		{
 			Rect tempRect = ((Block)barrier.get(index)).getBounds();
-			Block tempBlock = new Block(tempRect.width(), tempRect.height(), (int)(tempRect.left + tempRect.width()/2), tempRect.top);
+			Block tempBlock = new Block(tempRect.width(), tempRect.height(), tempRect.left + tempRect.width()/2, tempRect.top);
 			tempBlock.setPaint(((Block)barrier.get(index)).getPaint());
 			blocks.add(tempBlock);
 		}
@@ -459,12 +459,12 @@ public class GameEngine extends BaseEngine
 				
 				for(int subcount = 0; subcount < currentBarrier.size(); subcount ++)
 				{
-					Block element = (Block) currentBarrier.get(subcount);
+					Block element = currentBarrier.get(subcount);
 
 					Rect r = element.getBounds();
 					// Bounds are moved in place and truncated to int, e.g. left 500 - 7.56 becomes
 					// 492.
-					r.set((int)(r.left - scrollSpeed), (int)r.top, (int)(r.right - scrollSpeed), (int)r.bottom);
+					r.set((int)(r.left - scrollSpeed), r.top, (int)(r.right - scrollSpeed), r.bottom);
 				
 					// New level once the first block reaches the gap
 					if (subcount == 0)

@@ -48,9 +48,7 @@ public class GameUtils {
 		// into 28px.
 		final float scale = context.getResources().getDisplayMetrics().scaledDensity;
 
-		float px = sp * scale; 
-		
-		return px;
+		return sp * scale;
 	}
 
 	/**
@@ -64,9 +62,7 @@ public class GameUtils {
 		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 		// Scales by the logical density, rounded to the nearest pixel; e.g. density 2.0 turns 2dp
 		// into 4px.
-		int px = Math.round(dp * metrics.density);
-		
-		return px;
+		return Math.round(dp * metrics.density);
 	}
 	
 	/**

@@ -221,8 +221,8 @@ public abstract class GameView extends View {
 			matrix.reset();
 			// scale ready bitmap to its layout size and move it to its position
 			matrix.setScale(
-					((float) readyWidth / (float) (readyBitmap.getWidth())),
-					(float) readyHeight / (float) (readyBitmap.getHeight()));
+					(float) readyWidth / readyBitmap.getWidth(),
+					(float) readyHeight / readyBitmap.getHeight());
 			matrix.postTranslate(readyX, readyY);
 			c.drawBitmap(readyBitmap, matrix, null);
 		}
